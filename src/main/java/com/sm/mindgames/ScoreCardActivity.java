@@ -1,0 +1,318 @@
+package com.sm.mindgames;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.sm.mindgames.stages.StageDescriptionActivity;
+import com.sm.mindgames.stages.StageType;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static com.sm.mindgames.GameConstants.EXTRA_FROM_BONUS_STAGE;
+import static com.sm.mindgames.GameConstants.EXTRA_STAGE_NAME;
+import static com.sm.mindgames.GameConstants.PREFS_NAME;
+import static com.sm.mindgames.GameConstants.PREF_SIGNIN_CANCELLED;
+
+/**
+ * End-of-round score card. It shows the stage, bonus, total and best scores, saves a new best, and
+ * offers the bonus stage.
+ */
+public class ScoreCardActivity extends com.google.b.a.a.a {
+	TextView stageOneText;
+	TextView stageTwoText;
+	TextView stageThreeText;
+	
+	TextView bonusTitleText;
+	TextView bonusScoreText;
+
+	TextView finalScoreText;
+	TextView bestScoreText;
+	TextView newBestText;
+	
+	Button bonusStageButton;
+	
+	boolean isNewBest;
+	boolean comingFromBonus;
+
+	private AlertDialog bonusDialog;
+	
+	@Override
+	public void onBackPressed() {
+		// Scores are zeroed before leaving so the next game from the menu starts from nothing. The
+		// home button also goes through here.
+		ScoreManager.getInstance().resetStageScores();
+
+		Intent i = new Intent(getBaseContext(), MenuActivity.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+        SoundHelper.playButtonSound(getBaseContext());
+		startActivity(i);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.score_card);
+
+		// Views must be bound before ScoreCardUpdater runs, since it writes to these fields.
+		bindViews();
+		// Read before the updater is posted; it decides between showing the bonus score and
+		// offering the bonus stage.
+		comingFromBonus = getIntent().getBooleanExtra(EXTRA_FROM_BONUS_STAGE, false);
+		
+        bindHomeButton();
+        bindShareButton();
+        bindPlayAgainButton();
+        bindBonusButton();
+
+		// Compared before saving, and only a strictly greater total counts, so matching the best
+		// is not new. With a best of 120 and a total of 135, 135 is saved and flagged.
+		isNewBest = ScoreManager.getInstance().loadBestScore(getBaseContext()) < ScoreManager.getInstance().getTotalScore();
+		
+		if(isNewBest) {
+			ScoreManager.getInstance().saveBestScore(getBaseContext(), ScoreManager.getInstance().getTotalScore());
+		}
+
+		// Posting defers the text updates and any bonus dialog until onCreate has returned on the
+		// main thread.
+		Handler handler = new Handler();
+
+		handler.post(new ScoreCardUpdater(this));
+
+        if(SoundHelper.isSignInCancelled(getBaseContext())) {
+            PlaceholderResources.setSignInState(0);
+        }
+        else {
+            PlaceholderResources.setSignInState(1);
+        }
+	}
+	
+	/**
+	 * Opens the bonus description screen; this card is not finished and stays on the back stack.
+	 */
+	protected void startBonusStage() {
+		Intent i = new Intent(getApplicationContext(), StageDescriptionActivity.class);
+		i.putExtra(EXTRA_STAGE_NAME, StageType.BONUS.getName());
+
+        SoundHelper.playButtonSound(getBaseContext());
+		startActivity(i);
+	}
+
+    /**
+     * Yes starts the bonus stage; no or cancel only dismiss the dialog.
+     */
+    final void showBonusDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        builder.setMessage(getString(R.string.bonus_stage_unlocked))
+                .setTitle(getString(R.string.congratulations));
+
+        builder.setPositiveButton(getString(R.string.yes),
+                new BonusPromptYesListener(this));
+
+        builder.setNegativeButton(getString(R.string.no),
+                new BonusPromptNoListener(this));
+
+        builder.setOnCancelListener(new BonusPromptCancelListener(this));
+
+        bonusDialog = builder.create();
+        bonusDialog.show();
+    }
+
+	private void bindBonusButton() {
+		bonusStageButton.setOnClickListener(new BonusButtonListener(this));
+	}
+
+	/**
+	 * Enables the root view's drawing cache and returns its bitmap. The bitmap belongs to that
+	 * cache, and the cache is left enabled.
+	 */
+	final Bitmap captureScreen() {
+		View v1 = findViewById(android.R.id.content);
+        View v2 = v1.getRootView();
+        v2.setDrawingCacheEnabled(true);
+        Bitmap bitmap = v2.getDrawingCache();
+        return bitmap;
+	}
+	
+	String saveScreenshot(Bitmap bitmap) {
+	    // Files go to Pictures/Screenshots on shared storage, named by the current time in
+	    // milliseconds.
+	    String storagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/Screenshots/";
+	    File imageLocation = new File(storagePath + "screenshot-" + System.currentTimeMillis() + ".jpeg");
+
+	    try {
+	        imageLocation.getParentFile().mkdirs();
+	        FileOutputStream fos = new FileOutputStream(imageLocation);
+	        // JPEG quality 50 trades image quality for a smaller file.
+	        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+	        fos.flush();
+	        fos.close();
+	        // The media scan makes the new file visible to gallery apps.
+	        MediaScannerConnection.scanFile(this, new String[] {imageLocation.getPath()}, new String[] {"image/jpeg"}, null);
+	    }
+	    catch (FileNotFoundException e)  {
+	        Log.e("GREC", e.getMessage(), e);
+	    }
+	    catch (IOException e) {
+	        Log.e("GREC", e.getMessage(), e);
+	    }
+        return imageLocation.getAbsolutePath();
+	}
+
+	protected void bindPlayAgainButton() {
+		final Button buttonPlayAgain = (Button) findViewById(R.id.score_card_play_again);
+		buttonPlayAgain.setOnClickListener(new PlayAgainListener(this));
+	}
+	
+	protected void bindShareButton() {
+		final Button buttonShare = (Button) findViewById(R.id.score_card_share);
+		buttonShare.setOnClickListener(new ShareButtonListener(this));
+	}
+	
+	protected void bindHomeButton() {
+		final Button buttonHome = (Button) findViewById(R.id.home_button);
+		buttonHome.setOnClickListener(new HomeButtonListener(this));
+	}
+	
+	protected void bindViews() {
+        stageOneText = (TextView) findViewById(R.id.score_card_stage_one);
+        stageTwoText = (TextView) findViewById(R.id.score_card_stage_two);
+        stageThreeText = (TextView) findViewById(R.id.score_card_stage_three);
+        
+        finalScoreText = (TextView) findViewById(R.id.score_card_final_Score);
+        bestScoreText = (TextView) findViewById(R.id.score_card_best_Score);
+        newBestText = (TextView) findViewById(R.id.score_card_best_score_new);
+        
+        bonusTitleText = (TextView) findViewById(R.id.score_card_bonus_stage_title);
+        bonusScoreText = (TextView) findViewById(R.id.score_card_bonus_stage_score);        
+
+        bonusStageButton = (Button) findViewById(R.id.score_card_bonus_stage);
+	}
+
+    protected void setSignInCancelled(boolean cancelled)
+    {
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putBoolean(PREF_SIGNIN_CANCELLED, cancelled);
+        // Commit the edits!
+        editor.apply();
+    }
+
+    /**
+     * Clears the cancel flag, then runs AchievementUnlocker on a new thread so its calls stay off
+     * the main thread.
+     */
+    @Override
+    public void j_() {
+        setSignInCancelled(false);
+
+        AchievementUnlocker task = new AchievementUnlocker(this);
+        (new Thread(task)).start();
+    }
+
+    /**
+     * Records the cancel so later screens pass 0 to setSignInState.
+     */
+    @Override
+    public void i_()
+    {
+        setSignInCancelled(true);
+    }
+
+    /**
+     * Sends the total and every stage score. Stages not played this round send 0, because
+     * resetStageScores stored 0 for them.
+     */
+    protected void submitScores() {
+        submitLeaderboardScore(ScoreManager.getInstance().getTotalScore(), R.string.leaderboard_best_score);
+        submitLeaderboardScore(ScoreManager.getInstance().getStageScore(StageType.GREATEST_LOWEST_NUMBER), R.string.leaderboard_biggest_or_smallest);
+        submitLeaderboardScore(ScoreManager.getInstance().getStageScore(StageType.EQUATION), R.string.leaderboard_select_the_operator);
+        submitLeaderboardScore(ScoreManager.getInstance().getStageScore(StageType.ODD_EVEN), R.string.leaderboard_odd_or_even);
+        submitLeaderboardScore(ScoreManager.getInstance().getStageScore(StageType.COLOR), R.string.leaderboard_select_the_color);
+        submitLeaderboardScore(ScoreManager.getInstance().getStageScore(StageType.BONUS), R.string.leaderboard_bonus_stage);
+    }
+
+    /**
+     * resource is a string resource holding the leaderboard id.
+     */
+    protected void submitLeaderboardScore(int score, int resource) {
+        com.google.android.gms.games.e.i.a(i(), getString(resource), score);
+    }
+
+    /**
+     * Runs once per finished round that did not come from the bonus stage. The 1-game achievement
+     * goes through unlockAchievement; the rest go through showAchievementToast with 1.
+     */
+    final void unlockGamesAchievements() {
+        unlockAchievement(R.string.achievement_1_game_played);
+        showAchievementToast(R.string.achievement_10_games_played);
+        showAchievementToast(R.string.achievement_20_games_played);
+        showAchievementToast(R.string.achievement_50_games_played);
+        showAchievementToast(R.string.achievement_100_games_played);
+        showAchievementToast(R.string.achievement_500_games_played);
+        showAchievementToast(R.string.achievement_1000_games_played);
+    }
+
+    private void unlockAchievement(int achievementId) {
+        com.google.android.gms.games.e.h.c(i(),
+                getString(achievementId));
+    }
+
+    private void showAchievementToast(int achievementId) {
+        com.google.android.gms.games.e.h.a(i(),
+                getString(achievementId), 1);
+    }
+
+
+    /**
+     * Thresholds are strictly greater, and every reached one is sent again each time. A total of
+     * 260 unlocks 50 through 250; a total of exactly 150 only 50 and 100.
+     */
+    final void checkAchievements() {
+        if(ScoreManager.getInstance().getTotalScore() > 50) {
+            unlockAchievement(R.string.achievement_50_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 100) {
+            unlockAchievement(R.string.achievement_100_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 150) {
+            unlockAchievement(R.string.achievement_150_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 200) {
+            unlockAchievement(R.string.achievement_200_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 250) {
+            unlockAchievement(R.string.achievement_250_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 500) {
+            unlockAchievement(R.string.achievement_500_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 1000) {
+            unlockAchievement(R.string.achievement_1000_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 1500) {
+            unlockAchievement(R.string.achievement_1500_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 2000) {
+            unlockAchievement(R.string.achievement_2000_plus_score);
+        }
+        if(ScoreManager.getInstance().getTotalScore() > 2500) {
+            unlockAchievement(R.string.achievement_2500_plus_score);
+        }
+    }
+}

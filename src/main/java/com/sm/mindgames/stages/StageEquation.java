@@ -1,0 +1,41 @@
+package com.sm.mindgames.stages;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sm.mindgames.R;
+
+import java.util.ArrayList;
+
+public class StageEquation extends BaseStageActivity {
+
+  @Override
+  protected StageType getStageType() {
+    return StageType.EQUATION;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.stage_equation);
+
+    questionText = (TextView) findViewById(R.id.stage_equation_question);
+    scoreText = (TextView) findViewById(R.id.stage_equation_score);
+    timerText = (TextView) findViewById(R.id.stage_equation_timer);
+    handler = new Handler();
+
+    choiceButtons = new ArrayList<Button>();
+    choiceButtons.add((Button) findViewById(R.id.stage_equation_first_choice));
+    choiceButtons.add((Button) findViewById(R.id.stage_equation_second_choice));
+    choiceButtons.add((Button) findViewById(R.id.stage_equation_third_choice));
+    choiceButtons.add((Button) findViewById(R.id.stage_equation_fourth_choice));
+
+    resultImage = (ImageView) findViewById(R.id.stage_equation_result_image);
+    startRound();
+    startTimer(21000);
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.sm.mindgames.stages;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sm.mindgames.SoundHelper;
+
+class StartBiggestSmallestListener implements View.OnClickListener {
+  final StageDescriptionActivity activity;
+
+  StartBiggestSmallestListener(StageDescriptionActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    Intent dio = new Intent(activity.getBaseContext(),
+        StageBiggestSmallestNumberActivity.class);
+    // The click sound plays before the stage opens. This screen is not finished here, so it stays
+    // underneath.
+    SoundHelper.playClickSound(activity.getBaseContext());
+    activity.startActivity(dio);
+  }
+}

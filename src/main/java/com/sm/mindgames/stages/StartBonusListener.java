@@ -1,0 +1,23 @@
+package com.sm.mindgames.stages;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sm.mindgames.SoundHelper;
+
+class StartBonusListener implements View.OnClickListener {
+  final StageDescriptionActivity activity;
+
+  StartBonusListener(StageDescriptionActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    Intent dio = new Intent(activity.getBaseContext(),
+        StageBonus.class);
+    // The click sound plays first, then the bonus stage opens on top of this screen.
+    SoundHelper.playClickSound(activity.getBaseContext());
+    activity.startActivity(dio);
+  }
+}

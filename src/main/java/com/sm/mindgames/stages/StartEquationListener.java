@@ -1,0 +1,23 @@
+package com.sm.mindgames.stages;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sm.mindgames.SoundHelper;
+
+class StartEquationListener implements View.OnClickListener {
+  final StageDescriptionActivity activity;
+
+  StartEquationListener(StageDescriptionActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    Intent dio = new Intent(activity.getBaseContext(),
+        StageEquation.class);
+    // The click sound plays first, then the equation stage opens on top of this screen.
+    SoundHelper.playClickSound(activity.getBaseContext());
+    activity.startActivity(dio);
+  }
+}
