@@ -26,5 +26,7 @@ class LeaderboardSubmitTask implements Runnable {
 				SoundHelper.markMigrationDone(menuActivity.getBaseContext());
 			}
 		}
+		// Cleared only after the check above has read it.
+		menuActivity.setSignInCancelled(false);
 	}
 }

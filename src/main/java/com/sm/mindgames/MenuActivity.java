@@ -145,7 +145,6 @@ public class MenuActivity extends com.google.b.a.a.a {
             pendingAchievements = false;
             showAchievements();
         }
-        setSignInCancelled(false);
     }
 
     /**

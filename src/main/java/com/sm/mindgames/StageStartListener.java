@@ -26,7 +26,7 @@ class StageStartListener implements View.OnClickListener {
 		Intent startStage = new Intent(menuActivity.appContext, StageDescriptionActivity.class);
 		// The title travels under the "STAGE_NAME" extra key; the receiving screen has to read
 		// that same key.
-		startStage.putExtra("STAGE_NAME", StageQueue.getInstance().nextStage().getTitle()); 
+		startStage.putExtra("STAGE_NAME", StageQueue.getInstance().nextStage().getName()); 
 		SoundHelper.playButtonSound(menuActivity.getBaseContext());
 		menuActivity.startActivity(startStage);
 	}

@@ -81,22 +81,22 @@ public abstract class BaseStageActivity extends Activity {
 
     switch (stage) {
       case GREATEST_LOWEST_NUMBER:
-        question = QuestionGenerator.generateGreatestLowestQuestion(getBaseContext());
+        question = QuestionGenerator.createBiggestSmallestQuestion(getBaseContext());
         break;
       case ODD_EVEN:
-        question = QuestionGenerator.generateOddEvenQuestion(getBaseContext());
+        question = QuestionGenerator.createOddEvenQuestion(getBaseContext());
         break;
       case EQUATION:
-        question = QuestionGenerator.generateEquationQuestion();
+        question = QuestionGenerator.createEquationQuestion();
         break;
       case BONUS:
-        question = QuestionGenerator.generateBonusQuestion(getBaseContext());
+        question = QuestionGenerator.createQuestion(getBaseContext());
         break;
       case COLOR:
-        question = QuestionGenerator.generateColorQuestion();
+        question = QuestionGenerator.createColorQuestion();
         break;
       default:
-        question = QuestionGenerator.generateGreatestLowestQuestion(getBaseContext());
+        question = QuestionGenerator.createBiggestSmallestQuestion(getBaseContext());
     }
 
     return question;

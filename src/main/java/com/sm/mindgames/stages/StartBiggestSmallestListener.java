@@ -18,7 +18,7 @@ class StartBiggestSmallestListener implements View.OnClickListener {
         StageBiggestSmallestNumberActivity.class);
     // The click sound plays before the stage opens. This screen is not finished here, so it stays
     // underneath.
-    SoundHelper.playClickSound(activity.getBaseContext());
+    SoundHelper.playButtonSound(activity.getBaseContext());
     activity.startActivity(dio);
   }
 }

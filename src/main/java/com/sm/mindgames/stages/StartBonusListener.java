@@ -17,7 +17,7 @@ class StartBonusListener implements View.OnClickListener {
     Intent dio = new Intent(activity.getBaseContext(),
         StageBonus.class);
     // The click sound plays first, then the bonus stage opens on top of this screen.
-    SoundHelper.playClickSound(activity.getBaseContext());
+    SoundHelper.playButtonSound(activity.getBaseContext());
     activity.startActivity(dio);
   }
 }

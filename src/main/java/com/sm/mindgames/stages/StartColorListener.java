@@ -17,7 +17,7 @@ class StartColorListener implements View.OnClickListener {
     Intent dio = new Intent(activity.getBaseContext(),
         StageColorActivity.class);
     // The click sound plays first, then the color stage opens on top of this screen.
-    SoundHelper.playClickSound(activity.getBaseContext());
+    SoundHelper.playButtonSound(activity.getBaseContext());
     activity.startActivity(dio);
   }
 }

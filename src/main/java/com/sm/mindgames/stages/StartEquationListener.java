@@ -17,7 +17,7 @@ class StartEquationListener implements View.OnClickListener {
     Intent dio = new Intent(activity.getBaseContext(),
         StageEquation.class);
     // The click sound plays first, then the equation stage opens on top of this screen.
-    SoundHelper.playClickSound(activity.getBaseContext());
+    SoundHelper.playButtonSound(activity.getBaseContext());
     activity.startActivity(dio);
   }
 }

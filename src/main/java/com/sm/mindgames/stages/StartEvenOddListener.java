@@ -17,7 +17,7 @@ class StartEvenOddListener implements View.OnClickListener {
     Intent dio = new Intent(activity.getBaseContext(),
         StageEvenOddActivity.class);
     // The click sound plays first, then the odd/even stage opens on top of this screen.
-    SoundHelper.playClickSound(activity.getBaseContext());
+    SoundHelper.playButtonSound(activity.getBaseContext());
     activity.startActivity(dio);
   }
 }

@@ -1,0 +1,38 @@
+package com.google.android.gms.games.leaderboard;
+
+import android.content.Intent;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the Play Games leaderboards service: no service is reached, and the scores it is
+ * sent are kept in memory.
+ */
+public class Leaderboards {
+    public static final String ACTION_SHOW_LEADERBOARDS = "com.google.android.gms.games.SHOW_LEADERBOARDS";
+
+    /** The last score sent to each leaderboard id. */
+    public final Map<String, Long> scores = new ConcurrentHashMap<>();
+
+    /** The intent of the leaderboards screen. */
+    public Intent a(Object client) {
+        return new Intent(ACTION_SHOW_LEADERBOARDS);
+    }
+
+    public void a(Object client, String leaderboardId, long score) {
+        scores.put(leaderboardId, score);
+    }
+
+    /** Records the score at once, so the result's await() does not block. */
+    public SubmitScoreResult submitScoreImmediate(Object client, String leaderboardId, long score) {
+        a(client, leaderboardId, score);
+        return new SubmitScoreResult();
+    }
+
+    public static class SubmitScoreResult {
+        public SubmitScoreResult await() {
+            return this;
+        }
+    }
+}

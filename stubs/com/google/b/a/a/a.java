@@ -1,0 +1,57 @@
+package com.google.b.a.a;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the Play Games sign-in base activity: no sign-in service is reached. The device has
+ * one player, signed in or not, for the whole process. The player signs in by pressing sign-in
+ * (k()); an automatic attempt at start finds no player and reports a failure.
+ */
+public abstract class a extends Activity {
+    /** Whether the device's player has signed in. */
+    public static boolean signedIn;
+    /** How many automatic sign-in attempts onStart makes; 0 makes none. */
+    public static int maxAutoSignInAttempts = 1;
+    private static final Object apiClient = new Object();
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (signedIn) {
+            j_();
+        } else if (maxAutoSignInAttempts > 0) {
+            i_();
+        }
+    }
+
+    public boolean isSignedIn() {
+        return signedIn;
+    }
+
+    public boolean j() {
+        return isSignedIn();
+    }
+
+    /** The handle the games services are called with. */
+    public Object getApiClient() {
+        return apiClient;
+    }
+
+    public Object i() {
+        return getApiClient();
+    }
+
+    /** The player pressing sign-in: it succeeds, and the result arrives later on the main thread. */
+    public void k() {
+        signedIn = true;
+        new Handler(Looper.getMainLooper()).post(this::j_);
+    }
+
+    /** Sign-in succeeded. */
+    public abstract void j_();
+
+    /** Sign-in failed or was cancelled. */
+    public abstract void i_();
+}
