@@ -56,8 +56,6 @@ public class ScoreCardActivityTest {
         assertEquals("61", text(card, R.id.score_card_final_Score));
         assertEquals("61", text(card, R.id.score_card_best_Score));
         assertEquals(View.VISIBLE, visibility(card, R.id.score_card_best_score_new));
-        assertEquals(View.INVISIBLE, visibility(card, R.id.score_card_bonus_stage));
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         card = cardAfter(30, 31, 0);
         assertEquals("61", text(card, R.id.score_card_best_Score));

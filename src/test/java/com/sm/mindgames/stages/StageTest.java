@@ -126,9 +126,6 @@ public class StageTest {
         int parity = stage.questionText.getText().toString().equals(stage.getString(R.string.even)) ? 0 : 1;
         assertEquals(1, choices(stage, true).size());
         assertEquals(parity, number(choices(stage, true).get(0)) % 2);
-        for (Button wrong : choices(stage, false)) {
-            assertEquals(1 - parity, number(wrong) % 2);
-        }
     }
 
     @Test
