@@ -25,7 +25,6 @@ import com.sm.mindgames.StageQueue;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,9 +41,8 @@ public class StageTest {
     }
 
     private static StageDescriptionActivity describe(StageType type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StageDescriptionActivity.class)
-                .putExtra("STAGE_NAME", type.getName());
-        return Robolectric.buildActivity(StageDescriptionActivity.class, intent).setup().get();
+        return (StageDescriptionActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(),
+                StageDescriptionActivity.class).putExtra("STAGE_NAME", type.getName()));
     }
 
     /** The stage as its description's Continue opens it. */
