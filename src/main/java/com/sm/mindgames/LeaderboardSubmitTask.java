@@ -22,8 +22,11 @@ class LeaderboardSubmitTask implements Runnable {
 			if (SoundHelper.isMigrationRequired(menuActivity.getBaseContext()) || SoundHelper.isSignInCancelled(menuActivity.getBaseContext())) {
 				// Blocks until the best score has been submitted
 				Leaderboards.SubmitScoreResult result = Games.Leaderboards.submitScoreImmediate(menuActivity.getApiClient(), menuActivity.getString(StringResources.leaderboard_best_score), ScoreManager.getInstance().loadBestScore(menuActivity.getBaseContext())).await();
-				// Reached only after await() returns, whatever the submit result was.
-				SoundHelper.markMigrationDone(menuActivity.getBaseContext());
+				// Marked done only when the submit succeeded, so a failed one is sent again at the
+				// next sign-in.
+				if (result.getStatus().isSuccess()) {
+					SoundHelper.markMigrationDone(menuActivity.getBaseContext());
+				}
 			}
 		}
 		// Cleared only after the check above has read it.

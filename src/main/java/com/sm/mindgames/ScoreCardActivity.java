@@ -151,25 +151,27 @@ public class ScoreCardActivity extends com.google.b.a.a.a {
 	
 	String saveScreenshot(Bitmap bitmap) {
 	    // Files go to Pictures/Screenshots on shared storage, named by the current time in
-	    // milliseconds.
+	    // milliseconds. Returns the saved file's path, or null when it could not be written.
 	    String storagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/Screenshots/";
 	    File imageLocation = new File(storagePath + "screenshot-" + System.currentTimeMillis() + ".jpeg");
 
 	    try {
 	        imageLocation.getParentFile().mkdirs();
-	        FileOutputStream fos = new FileOutputStream(imageLocation);
-	        // JPEG quality 50 trades image quality for a smaller file.
-	        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-	        fos.flush();
-	        fos.close();
+	        try (FileOutputStream fos = new FileOutputStream(imageLocation)) {
+	            // JPEG quality 50 trades image quality for a smaller file.
+	            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+	            fos.flush();
+	        }
 	        // The media scan makes the new file visible to gallery apps.
 	        MediaScannerConnection.scanFile(this, new String[] {imageLocation.getPath()}, new String[] {"image/jpeg"}, null);
 	    }
 	    catch (FileNotFoundException e)  {
 	        Log.e("GREC", e.getMessage(), e);
+	        return null;
 	    }
 	    catch (IOException e) {
 	        Log.e("GREC", e.getMessage(), e);
+	        return null;
 	    }
         return imageLocation.getAbsolutePath();
 	}

@@ -16,8 +16,12 @@ class ShareButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SoundHelper.playButtonSound(activity.getBaseContext());
-        // The card is captured as it shows now and saved as a JPEG, which the share intent carries.
+        // The card is captured as it shows now and saved as a JPEG, which the share intent carries;
+        // nothing is shared when it could not be saved.
         String screenshotPath = activity.saveScreenshot(activity.captureScreen());
+        if (screenshotPath == null) {
+            return;
+        }
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/jpeg");

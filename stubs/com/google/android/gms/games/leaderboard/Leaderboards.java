@@ -2,6 +2,8 @@ package com.google.android.gms.games.leaderboard;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.Status;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,13 +26,23 @@ public class Leaderboards {
         scores.put(leaderboardId, score);
     }
 
-    /** Records the score at once, so the result's await() does not block. */
+    /** Records the score at once, so the result's await() does not block and it succeeds. */
     public SubmitScoreResult submitScoreImmediate(Object client, String leaderboardId, long score) {
         a(client, leaderboardId, score);
-        return new SubmitScoreResult();
+        return new SubmitScoreResult(new Status(true));
     }
 
     public static class SubmitScoreResult {
+        private final Status status;
+
+        SubmitScoreResult(Status status) {
+            this.status = status;
+        }
+
+        public Status getStatus() {
+            return status;
+        }
+
         public SubmitScoreResult await() {
             return this;
         }
