@@ -1,8 +1,8 @@
 package com.sm.mindgames;
 
 /**
- * Runs on a worker thread. j() is checked before each group of calls, and game-count achievements
- * skip bonus rounds.
+ * Runs on a worker thread. isSignedIn() is checked before each group of calls, and game-count
+ * achievements skip bonus rounds.
  */
 class AchievementUnlocker implements Runnable {
     final ScoreCardActivity activity;
@@ -13,11 +13,11 @@ class AchievementUnlocker implements Runnable {
 
     @Override
     public void run() {
-        if(activity.j()) {
+        if(activity.isSignedIn()) {
             activity.checkAchievements();
             activity.submitScores();
         }
-        if(activity.j() && !activity.comingFromBonus) {
+        if(activity.isSignedIn() && !activity.comingFromBonus) {
             activity.unlockGamesAchievements();
         }
     }

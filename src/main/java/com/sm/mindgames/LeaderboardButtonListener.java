@@ -13,12 +13,12 @@ class LeaderboardButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         SoundHelper.playButtonSound(activity.getBaseContext());
 
-        // When j() is false, k() is called, and the flag lets MenuActivity.j_ open the
-        // leaderboards afterwards.
-        if(activity.j()) {
+        // When isSignedIn() is false, beginUserInitiatedSignIn() is called, and the flag lets
+        // MenuActivity.onSignInSucceeded open the leaderboards afterwards.
+        if(activity.isSignedIn()) {
             activity.showLeaderboards();
         } else {
-            activity.k();
+            activity.beginUserInitiatedSignIn();
             activity.pendingLeaderboard = true;
         }
     }

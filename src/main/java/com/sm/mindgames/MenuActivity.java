@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.BaseGameActivity;
+
 import static com.sm.mindgames.GameConstants.PREFS_NAME;
 import static com.sm.mindgames.GameConstants.PREF_SIGNIN_CANCELLED;
 
@@ -15,7 +18,7 @@ import static com.sm.mindgames.GameConstants.PREF_SIGNIN_CANCELLED;
  * Main menu. Button clicks are handled by separate listener classes that read the package-private
  * fields below.
  */
-public class MenuActivity extends com.google.b.a.a.a {
+public class MenuActivity extends BaseGameActivity {
     /**
      * Request codes passed to startActivityForResult; keep them distinct from each other.
      */
@@ -30,7 +33,8 @@ public class MenuActivity extends com.google.b.a.a.a {
     private Button helpButton;
     private ImageView logoImage;
     /**
-     * Set when a leaderboard or achievements click happens while j() is false; j_() consumes them.
+     * Set when a leaderboard or achievements click happens while isSignedIn() is false;
+     * onSignInSucceeded() consumes them.
      */
     boolean pendingLeaderboard;
     boolean pendingAchievements;
@@ -108,12 +112,12 @@ public class MenuActivity extends com.google.b.a.a.a {
     }
 
     protected void showLeaderboards() {
-        startActivityForResult(com.google.android.gms.games.e.i.a(i()),
+        startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(getApiClient()),
                 REQUEST_LEADERBOARD);
     }
 
     protected void showAchievements() {
-        startActivityForResult(com.google.android.gms.games.e.h.a(i()),
+        startActivityForResult(Games.Achievements.getAchievementsIntent(getApiClient()),
                 REQUEST_ACHIEVEMENTS);
     }
 
@@ -133,7 +137,7 @@ public class MenuActivity extends com.google.b.a.a.a {
      * call.
      */
     @Override
-    public void j_() {
+    public void onSignInSucceeded() {
         LeaderboardSubmitTask leaderboardTask = new LeaderboardSubmitTask(this);
         (new Thread(leaderboardTask)).start();
 
@@ -151,7 +155,7 @@ public class MenuActivity extends com.google.b.a.a.a {
      * Records the cancel so the next onCreate passes 0 to setSignInState.
      */
     @Override
-    public void i_()
+    public void onSignInFailed()
     {
         setSignInCancelled(true);
     }

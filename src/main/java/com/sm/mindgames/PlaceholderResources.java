@@ -1,5 +1,7 @@
 package com.sm.mindgames;
 
+import com.google.example.games.basegameutils.BaseGameActivity;
+
 /**
  * Passes the sign-in state on to the Play Games sign-in helper; final, so it cannot be subclassed.
  */
@@ -9,6 +11,6 @@ public final class PlaceholderResources {
 	 * otherwise.
 	 */
 	public static void setSignInState(int attempts) {
-		com.google.b.a.a.a.maxAutoSignInAttempts = attempts;
+		BaseGameActivity.maxAutoSignInAttempts = attempts;
 	}
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.BaseGameActivity;
 import com.sm.mindgames.stages.StageDescriptionActivity;
 import com.sm.mindgames.stages.StageType;
 
@@ -30,7 +32,7 @@ import static com.sm.mindgames.GameConstants.PREF_SIGNIN_CANCELLED;
  * End-of-round score card. It shows the stage, bonus, total and best scores, saves a new best, and
  * offers the bonus stage.
  */
-public class ScoreCardActivity extends com.google.b.a.a.a {
+public class ScoreCardActivity extends BaseGameActivity {
 	TextView stageOneText;
 	TextView stageTwoText;
 	TextView stageThreeText;
@@ -220,7 +222,7 @@ public class ScoreCardActivity extends com.google.b.a.a.a {
      * the main thread.
      */
     @Override
-    public void j_() {
+    public void onSignInSucceeded() {
         setSignInCancelled(false);
 
         AchievementUnlocker task = new AchievementUnlocker(this);
@@ -231,7 +233,7 @@ public class ScoreCardActivity extends com.google.b.a.a.a {
      * Records the cancel so later screens pass 0 to setSignInState.
      */
     @Override
-    public void i_()
+    public void onSignInFailed()
     {
         setSignInCancelled(true);
     }
@@ -253,7 +255,7 @@ public class ScoreCardActivity extends com.google.b.a.a.a {
      * resource is a string resource holding the leaderboard id.
      */
     protected void submitLeaderboardScore(int score, int resource) {
-        com.google.android.gms.games.e.i.a(i(), getString(resource), score);
+        Games.Leaderboards.submitScore(getApiClient(), getString(resource), score);
     }
 
     /**
@@ -271,12 +273,12 @@ public class ScoreCardActivity extends com.google.b.a.a.a {
     }
 
     private void unlockAchievement(int achievementId) {
-        com.google.android.gms.games.e.h.c(i(),
+        Games.Achievements.unlock(getApiClient(),
                 getString(achievementId));
     }
 
     private void showAchievementToast(int achievementId) {
-        com.google.android.gms.games.e.h.a(i(),
+        Games.Achievements.increment(getApiClient(),
                 getString(achievementId), 1);
     }
 

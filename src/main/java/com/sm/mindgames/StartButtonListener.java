@@ -13,12 +13,12 @@ class StartButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         SoundHelper.playButtonSound(activity.getBaseContext());
 
-        // When j() is false, k() is called, and the flag lets MenuActivity.j_ open achievements
-        // afterwards.
-        if(activity.j()) {
+        // When isSignedIn() is false, beginUserInitiatedSignIn() is called, and the flag lets
+        // MenuActivity.onSignInSucceeded open achievements afterwards.
+        if(activity.isSignedIn()) {
             activity.showAchievements();
         } else {
-            activity.k();
+            activity.beginUserInitiatedSignIn();
             activity.pendingAchievements = true;
         }
     }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.games.Games;
-import com.google.android.gms.games.e;
+import com.google.example.games.basegameutils.BaseGameActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,10 +30,10 @@ public final class AppHost {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
         players.clear();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        com.google.b.a.a.a.signedIn = false;
+        BaseGameActivity.signedIn = false;
         Games.Leaderboards.scores.clear();
-        e.h.unlocked.clear();
-        e.h.steps.clear();
+        Games.Achievements.unlocked.clear();
+        Games.Achievements.steps.clear();
         StageQueue.getInstance().shuffleQueue();
         ScoreManager.getInstance().resetStageScores();
     }

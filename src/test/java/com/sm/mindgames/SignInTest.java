@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.android.gms.games.Games;
 import com.google.android.gms.games.achievement.Achievements;
-import com.google.android.gms.games.e;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.leaderboard.Leaderboards;
+import com.google.example.games.basegameutils.BaseGameActivity;
 import com.sm.mindgames.stages.StageType;
 
 import org.junit.Before;
@@ -57,16 +57,16 @@ public class SignInTest {
     public void failedSignInIsSavedAndTheNextStartMakesNoAttempt() {
         AppHost.launch();
         assertTrue(SoundHelper.isSignInCancelled(app));
-        assertEquals(1, com.google.b.a.a.a.maxAutoSignInAttempts);
+        assertEquals(1, BaseGameActivity.maxAutoSignInAttempts);
 
         AppHost.launch();
-        assertEquals(0, com.google.b.a.a.a.maxAutoSignInAttempts);
+        assertEquals(0, BaseGameActivity.maxAutoSignInAttempts);
     }
 
     @Test
     public void signInSendsTheBestScoreWhileMigrationIsRequired() throws Exception {
         ScoreManager.getInstance().saveBestScore(app, 120);
-        com.google.b.a.a.a.signedIn = true;
+        BaseGameActivity.signedIn = true;
         AppHost.launch();
         AppHost.await(() -> !SoundHelper.isMigrationRequired(app));
         assertEquals(120L, (long) Games.Leaderboards.scores.get(app.getString(R.string.leaderboard_best_score)));
@@ -76,7 +76,7 @@ public class SignInTest {
     public void signInSendsTheBestScoreAfterACancelOnlyAndClearsTheCancel() throws Exception {
         ScoreManager.getInstance().saveBestScore(app, 90);
         SoundHelper.markMigrationDone(app);
-        com.google.b.a.a.a.signedIn = true;
+        BaseGameActivity.signedIn = true;
         AppHost.launch();
         Thread.sleep(200);
         assertTrue(Games.Leaderboards.scores.isEmpty());
@@ -92,30 +92,30 @@ public class SignInTest {
         for (StageType stage : new StageType[] {StageType.COLOR, StageType.EQUATION, StageType.ODD_EVEN}) {
             ScoreManager.getInstance().setStageScore(stage, 50);
         }
-        com.google.b.a.a.a.signedIn = true;
+        BaseGameActivity.signedIn = true;
         AppHost.start(new Intent(app, ScoreCardActivity.class));
-        AppHost.await(() -> e.h.steps.size() == 6);
+        AppHost.await(() -> Games.Achievements.steps.size() == 6);
 
         assertEquals(new HashSet<>(Arrays.asList(app.getString(R.string.achievement_50_plus_score),
                 app.getString(R.string.achievement_100_plus_score), app.getString(R.string.achievement_1_game_played))),
-                e.h.unlocked);
+                Games.Achievements.unlocked);
         assertEquals(150L, (long) Games.Leaderboards.scores.get(app.getString(R.string.leaderboard_best_score)));
         assertEquals(50L, (long) Games.Leaderboards.scores.get(app.getString(R.string.leaderboard_odd_or_even)));
         assertEquals(0L, (long) Games.Leaderboards.scores.get(app.getString(R.string.leaderboard_biggest_or_smallest)));
         assertEquals(6, Games.Leaderboards.scores.size());
-        assertEquals(1, (int) e.h.steps.get(app.getString(R.string.achievement_1000_games_played)));
+        assertEquals(1, (int) Games.Achievements.steps.get(app.getString(R.string.achievement_1000_games_played)));
         assertFalse(SoundHelper.isSignInCancelled(app));
     }
 
     @Test
     public void scoreCardAfterTheBonusStageCountsNoGame() throws Exception {
         ScoreManager.getInstance().setStageScore(StageType.BONUS, 15);
-        com.google.b.a.a.a.signedIn = true;
+        BaseGameActivity.signedIn = true;
         AppHost.start(new Intent(app, ScoreCardActivity.class).putExtra(GameConstants.EXTRA_FROM_BONUS_STAGE, true));
         AppHost.await(() -> Games.Leaderboards.scores.size() == 6);
         Thread.sleep(200);
         assertEquals(15L, (long) Games.Leaderboards.scores.get(app.getString(R.string.leaderboard_bonus_stage)));
-        assertTrue(e.h.steps.isEmpty());
-        assertFalse(e.h.unlocked.contains(app.getString(R.string.achievement_1_game_played)));
+        assertTrue(Games.Achievements.steps.isEmpty());
+        assertFalse(Games.Achievements.unlocked.contains(app.getString(R.string.achievement_1_game_played)));
     }
 }

@@ -18,15 +18,15 @@ public class Achievements {
     public final Map<String, Integer> steps = new ConcurrentHashMap<>();
 
     /** The intent of the achievements screen. */
-    public Intent a(Object client) {
+    public Intent getAchievementsIntent(Object client) {
         return new Intent(ACTION_SHOW_ACHIEVEMENTS);
     }
 
-    public void c(Object client, String achievementId) {
+    public void unlock(Object client, String achievementId) {
         unlocked.add(achievementId);
     }
 
-    public void a(Object client, String achievementId, int numSteps) {
+    public void increment(Object client, String achievementId, int numSteps) {
         steps.merge(achievementId, numSteps, Integer::sum);
     }
 }

@@ -18,17 +18,17 @@ public class Leaderboards {
     public final Map<String, Long> scores = new ConcurrentHashMap<>();
 
     /** The intent of the leaderboards screen. */
-    public Intent a(Object client) {
+    public Intent getAllLeaderboardsIntent(Object client) {
         return new Intent(ACTION_SHOW_LEADERBOARDS);
     }
 
-    public void a(Object client, String leaderboardId, long score) {
+    public void submitScore(Object client, String leaderboardId, long score) {
         scores.put(leaderboardId, score);
     }
 
     /** Records the score at once, so the result's await() does not block and it succeeds. */
     public SubmitScoreResult submitScoreImmediate(Object client, String leaderboardId, long score) {
-        a(client, leaderboardId, score);
+        submitScore(client, leaderboardId, score);
         return new SubmitScoreResult(new Status(true));
     }
 

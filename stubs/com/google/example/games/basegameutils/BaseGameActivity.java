@@ -1,4 +1,4 @@
-package com.google.b.a.a;
+package com.google.example.games.basegameutils;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -7,9 +7,9 @@ import android.os.Looper;
 /**
  * Stand-in for the Play Games sign-in base activity: no sign-in service is reached. The device has
  * one player, signed in or not, for the whole process. The player signs in by pressing sign-in
- * (k()); an automatic attempt at start finds no player and reports a failure.
+ * (beginUserInitiatedSignIn()); an automatic attempt at start finds no player and reports a failure.
  */
-public abstract class a extends Activity {
+public abstract class BaseGameActivity extends Activity {
     /** Whether the device's player has signed in. */
     public static boolean signedIn;
     /** How many automatic sign-in attempts onStart makes; 0 makes none. */
@@ -20,9 +20,9 @@ public abstract class a extends Activity {
     protected void onStart() {
         super.onStart();
         if (signedIn) {
-            j_();
+            onSignInSucceeded();
         } else if (maxAutoSignInAttempts > 0) {
-            i_();
+            onSignInFailed();
         }
     }
 
@@ -30,28 +30,20 @@ public abstract class a extends Activity {
         return signedIn;
     }
 
-    public boolean j() {
-        return isSignedIn();
-    }
-
     /** The handle the games services are called with. */
     public Object getApiClient() {
         return apiClient;
     }
 
-    public Object i() {
-        return getApiClient();
-    }
-
     /** The player pressing sign-in: it succeeds, and the result arrives later on the main thread. */
-    public void k() {
+    public void beginUserInitiatedSignIn() {
         signedIn = true;
-        new Handler(Looper.getMainLooper()).post(this::j_);
+        new Handler(Looper.getMainLooper()).post(this::onSignInSucceeded);
     }
 
     /** Sign-in succeeded. */
-    public abstract void j_();
+    public abstract void onSignInSucceeded();
 
     /** Sign-in failed or was cancelled. */
-    public abstract void i_();
+    public abstract void onSignInFailed();
 }
