@@ -18,8 +18,8 @@ public class GameConstants {
 	public static final String PREF_SOUND_ON = "SOUND_ON";
 	
 	/**
-	 * ScoreCardUpdater and checkAchievements use the literal 150, so changing this alone does not
-	 * move the threshold.
+	 * ScoreCardUpdater offers the bonus stage above this total; the 150 in checkAchievements is an
+	 * achievement threshold of its own.
 	 */
 	public static final int BONUS_UNLOCK_SCORE = 150;
 	

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.sm.mindgames.stages.StageType;
 
+import static com.sm.mindgames.GameConstants.BONUS_UNLOCK_SCORE;
+
 /**
  * Fills the score card on the main thread once ScoreCardActivity.onCreate has returned.
  */
@@ -35,7 +37,7 @@ class ScoreCardUpdater implements Runnable {
             activity.bonusScoreText.setVisibility(View.INVISIBLE);
             // Strictly above 150: a total of 151 shows the button and the dialog, while 150 does
             // not.
-            if(ScoreManager.getInstance().getTotalScore() > 150) {
+            if(ScoreManager.getInstance().getTotalScore() > BONUS_UNLOCK_SCORE) {
                 activity.bonusStageButton.setVisibility(View.VISIBLE);
                 activity.showBonusDialog();
             } else {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.sm.mindgames.stages.StageDescriptionActivity;
 
+import static com.sm.mindgames.GameConstants.EXTRA_STAGE_NAME;
+
 /**
  * Starts a new run from the menu: reorders the stages, clears per-stage scores and opens the first
  * stage's description.
@@ -24,9 +26,8 @@ class StageStartListener implements View.OnClickListener {
 		ScoreManager.getInstance().resetStageScores();
 		//start the first stage
 		Intent startStage = new Intent(menuActivity.appContext, StageDescriptionActivity.class);
-		// The title travels under the "STAGE_NAME" extra key; the receiving screen has to read
-		// that same key.
-		startStage.putExtra("STAGE_NAME", StageQueue.getInstance().nextStage().getName()); 
+		// The name travels under the EXTRA_STAGE_NAME key, which the receiving screen reads.
+		startStage.putExtra(EXTRA_STAGE_NAME, StageQueue.getInstance().nextStage().getName()); 
 		SoundHelper.playButtonSound(menuActivity.getBaseContext());
 		menuActivity.startActivity(startStage);
 	}

@@ -24,6 +24,9 @@ import com.sm.mindgames.StageQueue;
 import java.util.Iterator;
 import java.util.List;
 
+import static com.sm.mindgames.GameConstants.EXTRA_FROM_BONUS_STAGE;
+import static com.sm.mindgames.GameConstants.EXTRA_STAGE_NAME;
+
 /**
  * Shared stage logic. Subclasses set the view fields and the handler in onCreate, then call
  * startRound and startTimer. Correct answers add 5, wrong ones subtract 4, and when the clock ends
@@ -154,7 +157,7 @@ public abstract class BaseStageActivity extends Activity {
 
   protected void openStageDescription(StageType stage) {
     Intent descriptionIntent = new Intent(getBaseContext(), StageDescriptionActivity.class);
-    descriptionIntent.putExtra("STAGE_NAME", stage.getName());
+    descriptionIntent.putExtra(EXTRA_STAGE_NAME, stage.getName());
     startActivity(descriptionIntent);
   }
 
@@ -187,7 +190,7 @@ public abstract class BaseStageActivity extends Activity {
   protected void openScoreCard() {
     Intent scoreCardIntent = new Intent(getBaseContext(), ScoreCardActivity.class);
     if (getStageType() == StageType.BONUS) {
-      scoreCardIntent.putExtra("IS_COMING_FROM_BONUS_STAGE", true);
+      scoreCardIntent.putExtra(EXTRA_FROM_BONUS_STAGE, true);
     }
 
     startActivity(scoreCardIntent);

@@ -10,6 +10,8 @@ import com.sm.mindgames.R;
 
 import java.util.ArrayList;
 
+import static com.sm.mindgames.GameConstants.STAGE_TIME_LIMIT_MS;
+
 /**
  * Stage for GREATEST_LOWEST_NUMBER questions. Only layout, view lookup and timing live here;
  * rounds and scoring come from BaseStageActivity.
@@ -43,7 +45,7 @@ public class StageBiggestSmallestNumberActivity extends BaseStageActivity {
     // The view fields and the handler must be set before this, because startRound reads them.
     startRound();
     // 21000 ms for the whole stage, ticking every 1000 ms.
-    startTimer(21000);
+    startTimer(STAGE_TIME_LIMIT_MS);
   }
 
 

@@ -14,6 +14,8 @@ import com.sm.mindgames.SoundHelper;
 
 import java.util.ArrayList;
 
+import static com.sm.mindgames.GameConstants.STAGE_TIME_LIMIT_MS;
+
 /**
  * Color stage. The question word names a random color, but the answer is marked by the word's text
  * color.
@@ -44,7 +46,7 @@ public class StageColorActivity extends BaseStageActivity {
     resultImage = (ImageView) findViewById(R.id.stage_color_result_image);
 
     startRound();
-    startTimer(21000);
+    startTimer(STAGE_TIME_LIMIT_MS);
   }
 
 

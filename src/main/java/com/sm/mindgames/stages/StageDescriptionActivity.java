@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.sm.mindgames.R;
 
+import static com.sm.mindgames.GameConstants.EXTRA_STAGE_NAME;
+
 /**
  * Intro screen shown before each stage. Its continue button opens the stage named by the
  * STAGE_NAME extra.
@@ -42,7 +44,7 @@ public class StageDescriptionActivity extends Activity {
     Button continueButton = (Button) findViewById(R.id.stageDesc_continue);
     // openStageDescription sets this from StageType.getName(), so fromName must map that same name
     // back.
-    String stageNameString = getIntent().getStringExtra("STAGE_NAME");
+    String stageNameString = getIntent().getStringExtra(EXTRA_STAGE_NAME);
     StageType stage = StageType.fromName(stageNameString);
 
     // A null stage makes this switch throw NullPointerException. Only these five types get texts

@@ -10,6 +10,8 @@ import com.sm.mindgames.R;
 
 import java.util.ArrayList;
 
+import static com.sm.mindgames.GameConstants.STAGE_TIME_LIMIT_MS;
+
 public class StageEquation extends BaseStageActivity {
 
   @Override
@@ -35,7 +37,7 @@ public class StageEquation extends BaseStageActivity {
 
     resultImage = (ImageView) findViewById(R.id.stage_equation_result_image);
     startRound();
-    startTimer(21000);
+    startTimer(STAGE_TIME_LIMIT_MS);
   }
 
 }

@@ -10,6 +10,8 @@ import com.sm.mindgames.R;
 
 import java.util.ArrayList;
 
+import static com.sm.mindgames.GameConstants.STAGE_TIME_LIMIT_MS;
+
 public class StageEvenOddActivity extends BaseStageActivity {
 
   @Override
@@ -35,7 +37,7 @@ public class StageEvenOddActivity extends BaseStageActivity {
 
     resultImage = (ImageView) findViewById(R.id.stage_odd_even_result_image);
     startRound();
-    startTimer(21000);
+    startTimer(STAGE_TIME_LIMIT_MS);
 
   }
 
