@@ -60,13 +60,13 @@ public class MenuActivity extends BaseGameActivity {
     }
 
     protected void findViews() {
-        logoImage = (ImageView) findViewById(R.id.menu_imgLogo);
-        startButton = (Button) findViewById(R.id.menu_start);
-        leaderboardButton = (Button) findViewById(R.id.menu_leaderboard);
-        helpButton = (Button) findViewById(R.id.menu_help);
-        settingsButton = (Button) findViewById(R.id.menu_settings);
-        rateButton = (Button) findViewById(R.id.menu_rate);
-        achievementButton = (Button) findViewById(R.id.menu_achievement);
+        logoImage = findViewById(R.id.menu_imgLogo);
+        startButton = findViewById(R.id.menu_start);
+        leaderboardButton = findViewById(R.id.menu_leaderboard);
+        helpButton = findViewById(R.id.menu_help);
+        settingsButton = findViewById(R.id.menu_settings);
+        rateButton = findViewById(R.id.menu_rate);
+        achievementButton = findViewById(R.id.menu_achievement);
     }
 
     protected void bindViews() {

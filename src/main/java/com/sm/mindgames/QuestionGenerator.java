@@ -15,8 +15,7 @@ public class QuestionGenerator {
 	 * null throws NullPointerException.
 	 */
 	private static int calculate(int leftOperand, int rightOperand, int operator) {
-		Operator e = Operator.fromId(operator);
-		switch (e) {
+		switch (Operator.fromId(operator)) {
 			case ADD:
 				return leftOperand + rightOperand;
 			case SUBTRACT:
@@ -86,18 +85,17 @@ public class QuestionGenerator {
 	public static Question createColorQuestion() {
 		// index goes straight into values()[index], so it must lie in 0 to 3 or the lookup throws.
 		int index = SoundHelper.randomInt(4);
-		Question question;
-		ColorOption e = ColorOption.values()[index];
-		question = new Question(e.getLabel());
+		ColorOption color = ColorOption.values()[index];
+		Question question = new Question(color.getLabel());
 		List choices = question.getChoices();
 		
 		// Compares i with getId(), so ColorOption ids must equal their ordinals; only the title's
 		// color is marked correct.
 		for (int i = 0; i < ColorOption.values().length; i++) {
-			if (i != e.getId()) {
+			if (i != color.getId()) {
 				choices.add(new Choice(ColorOption.fromId(i).getLabel(), false));
 			} else {
-				choices.add(new Choice(e.getLabel(), true));
+				choices.add(new Choice(color.getLabel(), true));
 			}
 		}
 		return question;

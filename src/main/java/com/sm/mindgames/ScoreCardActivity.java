@@ -144,11 +144,9 @@ public class ScoreCardActivity extends BaseGameActivity {
 	 * cache, and the cache is left enabled.
 	 */
 	final Bitmap captureScreen() {
-		View v1 = findViewById(android.R.id.content);
-        View v2 = v1.getRootView();
-        v2.setDrawingCacheEnabled(true);
-        Bitmap bitmap = v2.getDrawingCache();
-        return bitmap;
+		View rootView = findViewById(android.R.id.content).getRootView();
+        rootView.setDrawingCacheEnabled(true);
+        return rootView.getDrawingCache();
 	}
 	
 	String saveScreenshot(Bitmap bitmap) {
@@ -179,33 +177,33 @@ public class ScoreCardActivity extends BaseGameActivity {
 	}
 
 	protected void bindPlayAgainButton() {
-		final Button buttonPlayAgain = (Button) findViewById(R.id.score_card_play_again);
+		final Button buttonPlayAgain = findViewById(R.id.score_card_play_again);
 		buttonPlayAgain.setOnClickListener(new PlayAgainListener(this));
 	}
 	
 	protected void bindShareButton() {
-		final Button buttonShare = (Button) findViewById(R.id.score_card_share);
+		final Button buttonShare = findViewById(R.id.score_card_share);
 		buttonShare.setOnClickListener(new ShareButtonListener(this));
 	}
 	
 	protected void bindHomeButton() {
-		final Button buttonHome = (Button) findViewById(R.id.home_button);
+		final Button buttonHome = findViewById(R.id.home_button);
 		buttonHome.setOnClickListener(new HomeButtonListener(this));
 	}
 	
 	protected void bindViews() {
-        stageOneText = (TextView) findViewById(R.id.score_card_stage_one);
-        stageTwoText = (TextView) findViewById(R.id.score_card_stage_two);
-        stageThreeText = (TextView) findViewById(R.id.score_card_stage_three);
+        stageOneText = findViewById(R.id.score_card_stage_one);
+        stageTwoText = findViewById(R.id.score_card_stage_two);
+        stageThreeText = findViewById(R.id.score_card_stage_three);
         
-        finalScoreText = (TextView) findViewById(R.id.score_card_final_Score);
-        bestScoreText = (TextView) findViewById(R.id.score_card_best_Score);
-        newBestText = (TextView) findViewById(R.id.score_card_best_score_new);
+        finalScoreText = findViewById(R.id.score_card_final_Score);
+        bestScoreText = findViewById(R.id.score_card_best_Score);
+        newBestText = findViewById(R.id.score_card_best_score_new);
         
-        bonusTitleText = (TextView) findViewById(R.id.score_card_bonus_stage_title);
-        bonusScoreText = (TextView) findViewById(R.id.score_card_bonus_stage_score);        
+        bonusTitleText = findViewById(R.id.score_card_bonus_stage_title);
+        bonusScoreText = findViewById(R.id.score_card_bonus_stage_score);        
 
-        bonusStageButton = (Button) findViewById(R.id.score_card_bonus_stage);
+        bonusStageButton = findViewById(R.id.score_card_bonus_stage);
 	}
 
     protected void setSignInCancelled(boolean cancelled)
@@ -260,16 +258,16 @@ public class ScoreCardActivity extends BaseGameActivity {
 
     /**
      * Runs once per finished round that did not come from the bonus stage. The 1-game achievement
-     * goes through unlockAchievement; the rest go through showAchievementToast with 1.
+     * goes through unlockAchievement; the rest go through incrementAchievement with 1.
      */
     final void unlockGamesAchievements() {
         unlockAchievement(R.string.achievement_1_game_played);
-        showAchievementToast(R.string.achievement_10_games_played);
-        showAchievementToast(R.string.achievement_20_games_played);
-        showAchievementToast(R.string.achievement_50_games_played);
-        showAchievementToast(R.string.achievement_100_games_played);
-        showAchievementToast(R.string.achievement_500_games_played);
-        showAchievementToast(R.string.achievement_1000_games_played);
+        incrementAchievement(R.string.achievement_10_games_played);
+        incrementAchievement(R.string.achievement_20_games_played);
+        incrementAchievement(R.string.achievement_50_games_played);
+        incrementAchievement(R.string.achievement_100_games_played);
+        incrementAchievement(R.string.achievement_500_games_played);
+        incrementAchievement(R.string.achievement_1000_games_played);
     }
 
     private void unlockAchievement(int achievementId) {
@@ -277,7 +275,7 @@ public class ScoreCardActivity extends BaseGameActivity {
                 getString(achievementId));
     }
 
-    private void showAchievementToast(int achievementId) {
+    private void incrementAchievement(int achievementId) {
         Games.Achievements.increment(getApiClient(),
                 getString(achievementId), 1);
     }

@@ -32,9 +32,9 @@ public class ScoreManager {
         return settings.getInt(PREF_BEST_SCORE, -99999999);
 	}
 
-    public int getStageScore(StageType stageName) {
+    public int getStageScore(StageType stage) {
         // Stages never scored read as 0.
-        return stageScores.containsKey(stageName)? (Integer) stageScores.get(stageName) : 0;
+        return stageScores.containsKey(stage)? (Integer) stageScores.get(stage) : 0;
     }
 	
 	public void saveBestScore(Context context, int bestScore) {

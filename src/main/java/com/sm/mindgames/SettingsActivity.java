@@ -13,7 +13,7 @@ public class SettingsActivity extends Activity {
 
         setContentView(R.layout.settings);
 
-        final Switch soundSwitch = (Switch) findViewById(R.id.settings_sound);
+        final Switch soundSwitch = findViewById(R.id.settings_sound);
         // Set before the listener is attached, so loading the saved state does not write it back.
         soundSwitch.setChecked(SoundHelper.isSoundEnabled(getBaseContext()));
         soundSwitch.setOnCheckedChangeListener(new SoundToggleListener(this));

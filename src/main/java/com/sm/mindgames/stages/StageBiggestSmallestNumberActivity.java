@@ -28,19 +28,19 @@ public class StageBiggestSmallestNumberActivity extends BaseStageActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.stage_biggest_smallest);
 
-    questionText = (TextView) findViewById(R.id.stage_big_small_question);
-    scoreText = (TextView) findViewById(R.id.stage_big_small_score);
-    timerText = (TextView) findViewById(R.id.stage_big_small_timer);
+    questionText = findViewById(R.id.stage_big_small_question);
+    scoreText = findViewById(R.id.stage_big_small_score);
+    timerText = findViewById(R.id.stage_big_small_timer);
     handler = new Handler();
 
     // Button order sets the choice index: button i shows question choice i.
     choiceButtons = new ArrayList<Button>();
-    choiceButtons.add((Button) findViewById(R.id.stage_big_small_first_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_big_small_second_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_big_small_third_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_big_small_fourth_choice));
+    choiceButtons.add(findViewById(R.id.stage_big_small_first_choice));
+    choiceButtons.add(findViewById(R.id.stage_big_small_second_choice));
+    choiceButtons.add(findViewById(R.id.stage_big_small_third_choice));
+    choiceButtons.add(findViewById(R.id.stage_big_small_fourth_choice));
 
-    resultImage = (ImageView) findViewById(R.id.stage_big_small_result_image);
+    resultImage = findViewById(R.id.stage_big_small_result_image);
 
     // The view fields and the handler must be set before this, because startRound reads them.
     startRound();

@@ -26,18 +26,18 @@ public class StageBonus extends BaseStageActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.stage_bonus);
 
-    timerText = (TextView) findViewById(R.id.stage_bonus_timer);
-    questionText = (TextView) findViewById(R.id.stage_bonus_question);
-    scoreText = (TextView) findViewById(R.id.stage_bonus_score);
+    timerText = findViewById(R.id.stage_bonus_timer);
+    questionText = findViewById(R.id.stage_bonus_question);
+    scoreText = findViewById(R.id.stage_bonus_score);
     handler = new Handler();
     choiceButtons = new ArrayList<Button>();
 
-    choiceButtons.add((Button) findViewById(R.id.stage_bonus_first_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_bonus_second_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_bonus_third_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_bonus_fourth_choice));
+    choiceButtons.add(findViewById(R.id.stage_bonus_first_choice));
+    choiceButtons.add(findViewById(R.id.stage_bonus_second_choice));
+    choiceButtons.add(findViewById(R.id.stage_bonus_third_choice));
+    choiceButtons.add(findViewById(R.id.stage_bonus_fourth_choice));
 
-    resultImage = (ImageView) findViewById(R.id.stage_bonus_result_image);
+    resultImage = findViewById(R.id.stage_bonus_result_image);
 
     startRound();
     // A short 6000 ms start, unlike the 21000 ms of the other stages.

@@ -32,18 +32,18 @@ public class StageColorActivity extends BaseStageActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.stage_color);
 
-    questionText = (TextView) findViewById(R.id.stage_color_question);
-    scoreText = (TextView) findViewById(R.id.stage_color_score);
-    timerText = (TextView) findViewById(R.id.stage_color_timer);
+    questionText = findViewById(R.id.stage_color_question);
+    scoreText = findViewById(R.id.stage_color_score);
+    timerText = findViewById(R.id.stage_color_timer);
     handler = new Handler();
 
     choiceButtons = new ArrayList<Button>();
-    choiceButtons.add((Button) findViewById(R.id.stage_color_first_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_color_second_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_color_third_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_color_fourth_choice));
+    choiceButtons.add(findViewById(R.id.stage_color_first_choice));
+    choiceButtons.add(findViewById(R.id.stage_color_second_choice));
+    choiceButtons.add(findViewById(R.id.stage_color_third_choice));
+    choiceButtons.add(findViewById(R.id.stage_color_fourth_choice));
 
-    resultImage = (ImageView) findViewById(R.id.stage_color_result_image);
+    resultImage = findViewById(R.id.stage_color_result_image);
 
     startRound();
     startTimer(STAGE_TIME_LIMIT_MS);

@@ -39,9 +39,9 @@ public class StageDescriptionActivity extends Activity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.stage_description);
-    TextView titleText = (TextView) findViewById(R.id.stageDesc_title);
-    TextView descriptionText = (TextView) findViewById(R.id.stageDesc_description);
-    Button continueButton = (Button) findViewById(R.id.stageDesc_continue);
+    TextView titleText = findViewById(R.id.stageDesc_title);
+    TextView descriptionText = findViewById(R.id.stageDesc_description);
+    Button continueButton = findViewById(R.id.stageDesc_continue);
     // openStageDescription sets this from StageType.getName(), so fromName must map that same name
     // back.
     String stageNameString = getIntent().getStringExtra(EXTRA_STAGE_NAME);

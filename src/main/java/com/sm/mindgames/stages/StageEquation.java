@@ -24,18 +24,18 @@ public class StageEquation extends BaseStageActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.stage_equation);
 
-    questionText = (TextView) findViewById(R.id.stage_equation_question);
-    scoreText = (TextView) findViewById(R.id.stage_equation_score);
-    timerText = (TextView) findViewById(R.id.stage_equation_timer);
+    questionText = findViewById(R.id.stage_equation_question);
+    scoreText = findViewById(R.id.stage_equation_score);
+    timerText = findViewById(R.id.stage_equation_timer);
     handler = new Handler();
 
     choiceButtons = new ArrayList<Button>();
-    choiceButtons.add((Button) findViewById(R.id.stage_equation_first_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_equation_second_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_equation_third_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_equation_fourth_choice));
+    choiceButtons.add(findViewById(R.id.stage_equation_first_choice));
+    choiceButtons.add(findViewById(R.id.stage_equation_second_choice));
+    choiceButtons.add(findViewById(R.id.stage_equation_third_choice));
+    choiceButtons.add(findViewById(R.id.stage_equation_fourth_choice));
 
-    resultImage = (ImageView) findViewById(R.id.stage_equation_result_image);
+    resultImage = findViewById(R.id.stage_equation_result_image);
     startRound();
     startTimer(STAGE_TIME_LIMIT_MS);
   }

@@ -24,18 +24,18 @@ public class StageEvenOddActivity extends BaseStageActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.stage_odd_even);
 
-    questionText = (TextView) findViewById(R.id.stage_odd_even_question);
-    scoreText = (TextView) findViewById(R.id.stage_odd_even_score);
-    timerText = (TextView) findViewById(R.id.stage_odd_even_timer);
+    questionText = findViewById(R.id.stage_odd_even_question);
+    scoreText = findViewById(R.id.stage_odd_even_score);
+    timerText = findViewById(R.id.stage_odd_even_timer);
     handler = new Handler();
     choiceButtons = new ArrayList<Button>();
 
-    choiceButtons.add((Button) findViewById(R.id.stage_odd_even_first_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_odd_even_second_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_odd_even_third_choice));
-    choiceButtons.add((Button) findViewById(R.id.stage_odd_even_fourth_choice));
+    choiceButtons.add(findViewById(R.id.stage_odd_even_first_choice));
+    choiceButtons.add(findViewById(R.id.stage_odd_even_second_choice));
+    choiceButtons.add(findViewById(R.id.stage_odd_even_third_choice));
+    choiceButtons.add(findViewById(R.id.stage_odd_even_fourth_choice));
 
-    resultImage = (ImageView) findViewById(R.id.stage_odd_even_result_image);
+    resultImage = findViewById(R.id.stage_odd_even_result_image);
     startRound();
     startTimer(STAGE_TIME_LIMIT_MS);
 

@@ -14,11 +14,11 @@ class StartBiggestSmallestListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent dio = new Intent(activity.getBaseContext(),
+    Intent stageIntent = new Intent(activity.getBaseContext(),
         StageBiggestSmallestNumberActivity.class);
     // The click sound plays before the stage opens. This screen is not finished here, so it stays
     // underneath.
     SoundHelper.playButtonSound(activity.getBaseContext());
-    activity.startActivity(dio);
+    activity.startActivity(stageIntent);
   }
 }

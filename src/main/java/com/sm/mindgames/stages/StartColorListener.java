@@ -14,10 +14,10 @@ class StartColorListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent dio = new Intent(activity.getBaseContext(),
+    Intent stageIntent = new Intent(activity.getBaseContext(),
         StageColorActivity.class);
     // The click sound plays first, then the color stage opens on top of this screen.
     SoundHelper.playButtonSound(activity.getBaseContext());
-    activity.startActivity(dio);
+    activity.startActivity(stageIntent);
   }
 }

@@ -14,10 +14,10 @@ class StartEvenOddListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent dio = new Intent(activity.getBaseContext(),
+    Intent stageIntent = new Intent(activity.getBaseContext(),
         StageEvenOddActivity.class);
     // The click sound plays first, then the odd/even stage opens on top of this screen.
     SoundHelper.playButtonSound(activity.getBaseContext());
-    activity.startActivity(dio);
+    activity.startActivity(stageIntent);
   }
 }
